@@ -1,0 +1,53 @@
+package org.cocos2dx.libpluginuploader;
+
+public final class R {
+	public static final class dimen {
+		public static final int activity_horizontal_margin = 0x7f080017;
+		public static final int activity_vertical_margin = 0x7f080018;
+	}
+
+	public static final class drawable {
+		public static final int au_btn_gray = 0x7f020000;
+		public static final int au_btn_gray_bg = 0x7f020001;
+		public static final int au_btn_gray_bg_pressed = 0x7f020002;
+		public static final int au_btn_green = 0x7f020003;
+		public static final int au_btn_green_bg = 0x7f020004;
+		public static final int au_btn_green_bg_pressed = 0x7f020005;
+		public static final int au_dialog_bg = 0x7f020006;
+		public static final int au_dialog_progress = 0x7f020007;
+		public static final int au_progress_dialog_bg = 0x7f020008;
+		public static final int au_progressbar_circle = 0x7f020009;
+	}
+
+	public static final class id {
+		public static final int btn_camera = 0x7f0f0011;
+		public static final int btn_photo = 0x7f0f0012;
+		public static final int btn_cancel = 0x7f0f0013;
+	}
+
+	public static final class layout {
+		public static final int au_progress_dialog = 0x7f030001;
+		public static final int au_select_photo_dialog_activity = 0x7f030002;
+	}
+
+	public static final class string {
+		public static final int cocos2dx_ok = 0x7f0c0354;
+		public static final int app_name = 0x7f0c00ec;
+		
+		public static final int uploadFailure = 0x7f0c074e;
+		public static final int netError = 0x7f0c06f7;
+
+		public static final int tcychannel_default = 0x7f0c074a;
+		public static final int tcyrecommender_default = 0x7f0c074b;
+		public static final int tcyupdatetype_default = 0x7f0c074c;
+		public static final int umengchannel_default = 0x7f0c074d;
+		
+		public static final int CT108_HttpPackage = 0x7f0c00e9;
+		public static final int HLS_PAY_CARD_FAILED = 0x7f0c00ea;
+	}
+
+	public static final class style {
+		public static final int CustomDialog = 0x7f090002;
+	}
+
+}
