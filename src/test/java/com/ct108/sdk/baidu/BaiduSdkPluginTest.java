@@ -60,10 +60,6 @@ public class BaiduSdkPluginTest {
         user.thirdUserToken = "third-token";
     }
 
-    private void saveOrientation(int orientation) {
-        PreferenceManager.getDefaultSharedPreferences(start).edit().putInt("ORIENTATION", orientation).commit();
-    }
-
     private void startAndEnterGame() {
         plugin.InitInStartActivity(start, config);
         plugin.InitInActivity(game, config);
@@ -71,7 +67,10 @@ public class BaiduSdkPluginTest {
 
     @Test
     public void startUpInitHandsTheSdkTheConfigAndSavedOrientation() {
-        saveOrientation(1);
+        plugin.InitInStartActivity(start, config);
+        assertEquals("none saved", BDGameSDKSetting.Orientation.LANDSCAPE, BDGameSDK.setting.orientation);
+
+        PreferenceManager.getDefaultSharedPreferences(start).edit().putInt("ORIENTATION", 1).commit();
         plugin.InitInStartActivity(start, config);
         assertEquals(3312, BDGameSDK.setting.appId);
         assertEquals("app-key", BDGameSDK.setting.appKey);
@@ -80,10 +79,6 @@ public class BaiduSdkPluginTest {
         assertTrue(plugin.isInited);
         assertEquals(start, TcyPluginWrapper.switchedFrom);
         assertNull("no login was asked for", host.loginResult);
-
-        saveOrientation(2);
-        plugin.InitInStartActivity(start, config);
-        assertEquals(BDGameSDKSetting.Orientation.LANDSCAPE, BDGameSDK.setting.orientation);
     }
 
     @Test
