@@ -58,17 +58,17 @@ public class BaiduSdkPlugin extends PluginProtocol {
 	@Override
 	public void InitInStartActivity(final Activity context, ConfigInfo cf) {
 		Log.d("BDSDK", "is in BD init startActivity");
-		BDGameSDKSetting mBDGameSDKSetting = new BDGameSDKSetting();
+		BDGameSDKSetting setting = new BDGameSDKSetting();
 
 		// The app id must be a decimal integer string. Otherwise parseInt throws and
 		// BDGameSDK.init is never called.
-		mBDGameSDKSetting.setAppID(Integer.parseInt(cf.getAppId()));
-		mBDGameSDKSetting.setAppKey(cf.getAppkey());
-		mBDGameSDKSetting.setDomain(BDGameSDKSetting.Domain.RELEASE);
+		setting.setAppID(Integer.parseInt(cf.getAppId()));
+		setting.setAppKey(cf.getAppkey());
+		setting.setDomain(BDGameSDKSetting.Domain.RELEASE);
 
-		mBDGameSDKSetting.setOrientation(getOrientation(context));
+		setting.setOrientation(getOrientation(context));
 
-		BDGameSDK.init(context, mBDGameSDKSetting, new IResponse<Void>() {
+		BDGameSDK.init(context, setting, new IResponse<Void>() {
 			@Override
 			public void onResponse(int resultCode, String resultDesc,
 					Void extraData) {
@@ -96,21 +96,21 @@ public class BaiduSdkPlugin extends PluginProtocol {
 		});
 	}
 
-	private static BDGameSDKSetting.Orientation getOrientation(Context mContext) {
+	private static BDGameSDKSetting.Orientation getOrientation(Context context) {
 		// A stored 1 selects portrait. The default 0 and any other value give landscape.
-		int orientation = PreferenceHelper.getIntValue(mContext,
+		int orientation = PreferenceHelper.getIntValue(context,
 				"ORIENTATION", 0);
-		BDGameSDKSetting.Orientation mOrientation = BDGameSDKSetting.Orientation.LANDSCAPE;
+		BDGameSDKSetting.Orientation sdkOrientation = BDGameSDKSetting.Orientation.LANDSCAPE;
 		switch (orientation) {
 		case 1:
-			mOrientation = BDGameSDKSetting.Orientation.PORTRAIT;
+			sdkOrientation = BDGameSDKSetting.Orientation.PORTRAIT;
 			break;
 		default:
-			mOrientation = BDGameSDKSetting.Orientation.LANDSCAPE;
+			sdkOrientation = BDGameSDKSetting.Orientation.LANDSCAPE;
 			break;
 		}
 
-		return mOrientation;
+		return sdkOrientation;
 	}
 
 	@Override
@@ -177,8 +177,7 @@ public class BaiduSdkPlugin extends PluginProtocol {
 		PayOrderInfo payOrderInfo = new PayOrderInfo();
 		payOrderInfo.setCooperatorOrderSerial(cpOrderId);
 		payOrderInfo.setProductName(goodsName);
-		long p = Long.parseLong(totalAmount);
-		payOrderInfo.setTotalPriceCent(p);
+		payOrderInfo.setTotalPriceCent(Long.parseLong(totalAmount));
 		payOrderInfo.setRatio(ratio);
 		payOrderInfo.setExtInfo(extInfo);
 
