@@ -186,10 +186,10 @@ public class BaiduSdkPluginTest {
     public void userCenterDialogsReportTheirResults() {
         startAndEnterGame();
         String[] dialogs = {"ModifyName", "UserCenter", "ModifyPassword", "ModifySex", "BindUnbindPhone", "UnbindPhone"};
-        Runnable[] jobs = {plugin::modifyName, plugin::enterPlatform, plugin::modifyPassword, plugin::modifySex,
+        Runnable[] openDialogs = {plugin::modifyName, plugin::enterPlatform, plugin::modifyPassword, plugin::modifySex,
                 plugin::bindunbindPhone, plugin::unbindPhone};
-        for (int i = 0; i < jobs.length; i++) {
-            jobs[i].run();
+        for (int i = 0; i < openDialogs.length; i++) {
+            openDialogs[i].run();
             assertEquals(dialogs[i], Ct108UserSdk.shownDialog);
         }
 
